@@ -57,8 +57,8 @@ public class CMD_gamemode implements CommandExecutor {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + gm3));
 				}
 			}else {
-				String argsleengt = plugin.getConfig().getString("Config.argslengt");
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + argsleengt));
+				String usage = plugin.getConfig().getString("Config.argslengt");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + usage));
 				
 			}
 		}else {
