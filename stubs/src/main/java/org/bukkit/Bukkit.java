@@ -13,10 +13,10 @@ public class Bukkit {
 		return new CommandSender();
 	}
 
-	// Arguments: a node the player holds, the command, its arguments.
+	// Arguments: a node the player holds (or console), the command, its arguments.
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new JavaPlugin.Description().getMain()).getConstructor().newInstance();
 		plugin.onEnable();
-		plugin.getCommand(args[1]).execute(new Player(args[0]), args[1], Arrays.copyOfRange(args, 2, args.length));
+		plugin.getCommand(args[1]).execute(args[0].equals("console") ? getConsoleSender() : new Player(args[0]), args[1], Arrays.copyOfRange(args, 2, args.length));
 	}
 }

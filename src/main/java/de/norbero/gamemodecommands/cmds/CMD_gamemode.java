@@ -22,11 +22,10 @@ public class CMD_gamemode implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		  
-		Player p = (Player) sender;
 		String prefix = plugin.getConfig().getString("Config.prefix");
 		String perm = plugin.getConfig().getString("Config.permission");
 		// The node comes from the config rather than being fixed in code.
-		if(p.hasPermission(perm)) {
+		if(sender instanceof Player p && p.hasPermission(perm)) {
 			// Any count other than one argument gets the usage message. A single argument other
 			// than 0 to 3 changes nothing and sends nothing.
 			if(args.length == 1) {
@@ -63,7 +62,7 @@ public class CMD_gamemode implements CommandExecutor {
 			}
 		}else {
 			String noperm = plugin.getConfig().getString("Config.nopermssions");
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
 		}
 		
 		

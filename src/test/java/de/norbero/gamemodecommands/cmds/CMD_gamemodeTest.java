@@ -38,6 +38,7 @@ public class CMD_gamemodeTest {
 		assertEquals(ENABLED + PREFIX + "§cusage §70/1/2/3\n", run("gamemode.switch", "gamemode"));
 		assertEquals(ENABLED, run("gamemode.switch", "gamemode", "4"));
 		assertEquals(ENABLED + PREFIX + "§cYou dont have permission to peform that Command\n", run("other", "gamemode", "1"));
+		assertEquals(ENABLED + PREFIX + "§cYou dont have permission to peform that Command\n", run("console", "gamemode", "1"));
 	}
 
 	@Test
